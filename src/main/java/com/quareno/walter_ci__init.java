@@ -5,6 +5,7 @@ import clojure.lang.IFn;
 import clojure.lang.LockingTransaction;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.concurrent.Callable;
@@ -32,7 +33,7 @@ public class walter_ci__init {
 
     public static void __init0() {
         const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = (AFn)(Object)(Symbol.intern(null, "com.piotr-yuxuan.walter-ci"));
+        const__1 = (AFn)(Object)(Symbol.intern(null, "com.quareno.walter-ci"));
         const__2 = (AFn)(Object)(Symbol.intern(null, "clojure.core"));
     }
 
@@ -45,7 +46,11 @@ public class walter_ci__init {
 
         // Register the namespace unless it is clojure.core itself.
         if (!((Symbol)(Object)walter_ci__init.const__1).equals(walter_ci__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new walter_ci$fn__175());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new walter_ci$fn__175());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
     }
 

@@ -13,14 +13,18 @@ public class main {
     static {
         // Runs before the static Var fields below, so loading the namespace can bind those
         // functions before they are interned and checked.
-        Util.loadWithClass("/com/sample_author/walter_ci/main", main.class);
+        try {
+            Util.loadWithClass("/com/quareno/walter_ci/main", main.class);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
     }
 
-    private static final Var mainVar = Var.internPrivate("com.sample-author.walter-ci.main", "-main");
-    private static final Var equalsVar = Var.internPrivate("com.sample-author.walter-ci.main", "-equals");
-    private static final Var toStringVar = Var.internPrivate("com.sample-author.walter-ci.main", "-toString");
-    private static final Var hashCodeVar = Var.internPrivate("com.sample-author.walter-ci.main", "-hashCode");
-    private static final Var cloneVar = Var.internPrivate("com.sample-author.walter-ci.main", "-clone");
+    private static final Var mainVar = Var.internPrivate("com.quareno.walter-ci.main", "-main");
+    private static final Var equalsVar = Var.internPrivate("com.quareno.walter-ci.main", "-equals");
+    private static final Var toStringVar = Var.internPrivate("com.quareno.walter-ci.main", "-toString");
+    private static final Var hashCodeVar = Var.internPrivate("com.quareno.walter-ci.main", "-hashCode");
+    private static final Var cloneVar = Var.internPrivate("com.quareno.walter-ci.main", "-clone");
 
 
     public boolean equals(final Object obj) {
@@ -56,7 +60,7 @@ public class main {
         if (f != null) {
             ((IFn) f).applyTo(RT.seq(args));
         } else {
-            throw new java.lang.UnsupportedOperationException("com.sample-author.walter-ci.main/-main not defined");
+            throw new java.lang.UnsupportedOperationException("com.quareno.walter-ci.main/-main not defined");
         }
     }
 

@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -46,17 +47,17 @@ public class main__init {
 
     public static void __init0() {
         const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = (AFn)(((IObj)(Symbol.intern(null, "com.piotr-yuxuan.walter-ci.main"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "doc"), "All the environment variable in the [Action\n  reference](https://docs.github.com/en/actions/reference/environment-variables)\n  may be used. In addition, the following environment variables may be\n  used:\n\n  - WALTER_CLOJARS_USERNAME\n  - WALTER_CLOJARS_PASSWORD\n  - WALTER_GITHUB_USERNAME\n  - WALTER_GITHUB_PASSWORD"})))));
+        const__1 = (AFn)(((IObj)(Symbol.intern(null, "com.quareno.walter-ci.main"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "doc"), "All the environment variable in the [Action\n  reference](https://docs.github.com/en/actions/reference/environment-variables)\n  may be used. In addition, the following environment variables may be\n  used:\n\n  - WALTER_CLOJARS_USERNAME\n  - WALTER_CLOJARS_PASSWORD\n  - WALTER_GITHUB_USERNAME\n  - WALTER_GITHUB_PASSWORD"})))));
         // This repeats the doc map because load also applies it to the Namespace object through
         // resetMeta.
         const__3 = (AFn)(Object)((RT.map(new Object[]{RT.keyword(null, "doc"), "All the environment variable in the [Action\n  reference](https://docs.github.com/en/actions/reference/environment-variables)\n  may be used. In addition, the following environment variables may be\n  used:\n\n  - WALTER_CLOJARS_USERNAME\n  - WALTER_CLOJARS_PASSWORD\n  - WALTER_GITHUB_USERNAME\n  - WALTER_GITHUB_PASSWORD"})));
         const__4 = (AFn)(Object)((Symbol.intern(null, "clojure.core")));
-        const__5 = ((Var)(RT.var("com.piotr-yuxuan.walter-ci.main", "pprint-or-sh-exit")));
+        const__5 = ((Var)(RT.var("com.quareno.walter-ci.main", "pprint-or-sh-exit")));
         // The arglist is one map destructured into exit, out and err and kept whole as ret; its
         // source position is line 16, column 1 of main.clj.
         const__13 = (AFn)(Object)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "exit"), Symbol.intern(null, "out"), Symbol.intern(null, "err")), RT.keyword(null, "as"), Symbol.intern(null, "ret")}))})), RT.keyword(null, "line"), Integer.valueOf(16), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/quareno/walter_ci/main.clj"})));
         const__14 = ((Var)(RT.var("clojure.core", "println")));
-        const__15 = ((Var)(RT.var("com.piotr-yuxuan.walter-ci.main", "-main")));
+        const__15 = ((Var)(RT.var("com.quareno.walter-ci.main", "-main")));
         // The arglist is variadic: -main takes any number of args, including none.
         const__18 = (AFn)(Object)((RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args"))})), RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "com/quareno/walter_ci/main.clj"})));
     }
@@ -72,7 +73,11 @@ public class main__init {
 
         // Register the namespace unless it is clojure.core itself.
         if (!((Symbol)(Object)main__init.const__1).equals(main__init.const__4)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new main$fn__179());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new main$fn__179());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
 
         // Define pprint-or-sh-exit.
