@@ -33,8 +33,8 @@ public class walter_ci__init {
 
     public static void __init0() {
         const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = (AFn)(Object)(Symbol.intern(null, "com.quareno.walter-ci"));
-        const__2 = (AFn)(Object)(Symbol.intern(null, "clojure.core"));
+        const__1 = Symbol.intern(null, "com.quareno.walter-ci");
+        const__2 = Symbol.intern(null, "clojure.core");
     }
 
     public static void load()
@@ -42,10 +42,10 @@ public class walter_ci__init {
         // Switch to the walter-ci namespace.
         ((IFn)walter_ci__init.const__0.getRawRoot()).invoke(walter_ci__init.const__1);
 
-        ((IFn)(Object)new walter_ci$loading__6737__auto____173()).invoke();
+        new walter_ci$loading__6737__auto____173().invoke();
 
         // Register the namespace unless it is clojure.core itself.
-        if (!((Symbol)(Object)walter_ci__init.const__1).equals(walter_ci__init.const__2)) {
+        if (!walter_ci__init.const__1.equals(walter_ci__init.const__2)) {
             try {
                 LockingTransaction.runInTransaction((Callable)(Object)new walter_ci$fn__175());
             } catch (Exception e) {

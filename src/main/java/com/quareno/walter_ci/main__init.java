@@ -3,7 +3,6 @@ package com.quareno.walter_ci;
 import clojure.lang.AFn;
 import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -47,11 +46,11 @@ public class main__init {
 
     public static void __init0() {
         const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-        const__1 = (AFn)(((IObj)(Symbol.intern(null, "com.quareno.walter-ci.main"))).withMeta(((IPersistentMap)(RT.map(new Object[]{RT.keyword(null, "doc"), "All the environment variable in the [Action\n  reference](https://docs.github.com/en/actions/reference/environment-variables)\n  may be used. In addition, the following environment variables may be\n  used:\n\n  - WALTER_CLOJARS_USERNAME\n  - WALTER_CLOJARS_PASSWORD\n  - WALTER_GITHUB_USERNAME\n  - WALTER_GITHUB_PASSWORD"})))));
+        const__1 = (AFn) Symbol.intern(null, "com.quareno.walter-ci.main").withMeta(RT.map(new Object[]{RT.keyword(null, "doc"), "All the environment variable in the [Action\n  reference](https://docs.github.com/en/actions/reference/environment-variables)\n  may be used. In addition, the following environment variables may be\n  used:\n\n  - WALTER_CLOJARS_USERNAME\n  - WALTER_CLOJARS_PASSWORD\n  - WALTER_GITHUB_USERNAME\n  - WALTER_GITHUB_PASSWORD"}));
         // This repeats the doc map because load also applies it to the Namespace object through
         // resetMeta.
         const__3 = (AFn)(Object)((RT.map(new Object[]{RT.keyword(null, "doc"), "All the environment variable in the [Action\n  reference](https://docs.github.com/en/actions/reference/environment-variables)\n  may be used. In addition, the following environment variables may be\n  used:\n\n  - WALTER_CLOJARS_USERNAME\n  - WALTER_CLOJARS_PASSWORD\n  - WALTER_GITHUB_USERNAME\n  - WALTER_GITHUB_PASSWORD"})));
-        const__4 = (AFn)(Object)((Symbol.intern(null, "clojure.core")));
+        const__4 = Symbol.intern(null, "clojure.core");
         const__5 = ((Var)(RT.var("com.quareno.walter-ci.main", "pprint-or-sh-exit")));
         // The arglist is one map destructured into exit, out and err and kept whole as ret; its
         // source position is line 16, column 1 of main.clj.
@@ -69,10 +68,10 @@ public class main__init {
         // Meta for namespace
         ((AReference)(Object)(Namespace.find((Symbol)(Object)(main__init.const__1)))).resetMeta((IPersistentMap)(Object)main__init.const__3);
 
-        ((IFn)(Object)new main$loading__6737__auto____177()).invoke();
+        new main$loading__6737__auto____177().invoke();
 
         // Register the namespace unless it is clojure.core itself.
-        if (!((Symbol)(Object)main__init.const__1).equals(main__init.const__4)) {
+        if (!main__init.const__1.equals(main__init.const__4)) {
             try {
                 LockingTransaction.runInTransaction((Callable)(Object)new main$fn__179());
             } catch (Exception e) {
